@@ -14,7 +14,7 @@ import com.prilavia.util.UtlTime;
  * Binding that puts nothing on the wire, so its lifecycle hooks do nothing.
  */
 public final class NilMessageBusBinding extends MessageBusBindingBase {
-    NilMessageBusBinding(String snapshotKey, MessageBusDescriptor messageBusDescriptor, IEventHandler sourceEventHandler) throws SmaException {
+    public NilMessageBusBinding(String snapshotKey, MessageBusDescriptor messageBusDescriptor, IEventHandler sourceEventHandler) throws SmaException {
         super(null, snapshotKey, messageBusDescriptor, sourceEventHandler);
     }
     

@@ -1,0 +1,5 @@
+package com.prilavia.event;
+
+public interface IEventHandler {
+    void onEvent(Object event);
+}

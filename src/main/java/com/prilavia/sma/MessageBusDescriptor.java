@@ -1,0 +1,3 @@
+package com.prilavia.sma;
+
+public class MessageBusDescriptor {}
